@@ -17,8 +17,8 @@ public class SubstrateVMProcessBuilder {
 
 	}
 
-	public SubstrateVMProcessBuilder clazz(Class classes) {
-		this.classes.add(classes);
+	public SubstrateVMProcessBuilder clazz(Class clazz) {
+		this.classes.add(clazz);
 		return this;
 	}
 
